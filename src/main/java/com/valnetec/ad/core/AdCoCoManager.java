@@ -135,12 +135,13 @@ public class AdCoCoManager {
     /**
      * If nativeIdStatu marks the builder's position false, failCall() runs on that builder and
      * builder "215" is returned instead. A position missing from nativeIdStatu throws
-     * JSONException, which is swallowed, so the requested builder is kept.
+     * JSONException, which is swallowed, so the requested builder is kept. An unknown mark gives
+     * null.
      */
     public static AdCoCoBuilder getAdCoCoBuilder(String mark) {
         AdCoCoBuilder builder = AdCoCoFactory.adCoCoBuilderMap.get(mark);
         try {
-            if (!nativeIdStatu.getBoolean(builder.getAdPosID())) {
+            if (builder != null && !nativeIdStatu.getBoolean(builder.getAdPosID())) {
                 builder.failCall();
                 return AdCoCoFactory.adCoCoBuilderMap.get("215");
             }

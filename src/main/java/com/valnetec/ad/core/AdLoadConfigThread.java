@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 /**
@@ -23,7 +24,7 @@ public class AdLoadConfigThread extends Thread {
             for (Map.Entry<String, AdCoCoBuilder> entry : AdCoCoFactory.adCoCoBuilderMap.entrySet()) {
                 entry.getValue().config = config.optJSONObject(entry.getKey());
             }
-        } catch (IOException | JSONException e) {
+        } catch (IOException | JSONException | NoSuchElementException e) {
             AdLog.e(LOG, "ad_config.json not loaded:" + e);
         }
     }

@@ -14,9 +14,6 @@ public class ApkUtils {
         return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    /**
-     * Runs at once when called on the main thread, else posts to the main Looper.
-     */
     public static void runMainThread(final RunMain runMain) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runMain.run();

@@ -23,10 +23,6 @@ public class AdJsApi {
         showAd(event, AdCoCoManager.feedCallBack);
     }
 
-    /**
-     * json is {"mark":"211","key":"count"}; returns {"count":"<value>"}, or {} when there is no
-     * such value.
-     */
     public String getConfig(String json) {
         JSONObject result = new JSONObject();
         try {

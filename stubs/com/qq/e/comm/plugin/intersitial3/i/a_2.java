@@ -18,14 +18,12 @@ public class a_2 extends ImageView {
         }
     }
 
-    // The ad mark
     public static TextView b(Context context, com.qq.e.comm.plugin.d0.e adInfo) {
         TextView mark = new TextView(context);
         mark.setText("AD");
         return mark;
     }
 
-    // The title
     public static TextView a(Context context, com.qq.e.comm.plugin.d0.e adInfo) {
         TextView title = new TextView(context);
         title.setText(adInfo.e0());

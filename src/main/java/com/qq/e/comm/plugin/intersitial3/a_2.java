@@ -221,7 +221,7 @@ public class a_2 extends com.qq.e.comm.plugin.u.e
         // In template mode g sits inside contentHolder with two extra views on top. In image mode
         // u wraps g directly.
         RelativeLayout contentHolder = new RelativeLayout(d_3);
-        if (!x) {
+        if (!x && g != null) {
             contentHolder.addView(g);
         }
 

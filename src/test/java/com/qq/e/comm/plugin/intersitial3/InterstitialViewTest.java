@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.qq.e.comm.plugin.d0.e;
+import com.qq.e.comm.plugin.u.d;
 import com.qq.e.comm.plugin.u.h;
 import com.valnetec.ad.mi.R;
 
@@ -47,6 +48,20 @@ public class InterstitialViewTest {
         assertEquals(3, content.getChildCount());
         content.performClick();
         assertEquals(registry.a(ad.w), ad.e_3.reportedViewID);
+        a_2 bare = new a_2(ad.d_3) {
+            @Override
+            public d o() {
+                return new d(d_3) {
+                    @Override
+                    public View l() {
+                        return null;
+                    }
+                };
+            }
+        };
+        bare.f_3 = ad.f_3;
+        bare.p();
+        assertEquals(2, ((ViewGroup) bare.i.getChildAt(0)).getChildCount());
 
         ad.q();
         assertTrue(ad.x && ad.g instanceof ImageView);

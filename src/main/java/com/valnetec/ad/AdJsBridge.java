@@ -49,8 +49,7 @@ public class AdJsBridge {
     public static String getConfig(String json) {
         String value = adJsApi.getConfig(json);
         Log.d("coco-", "获取开关" + value);
-        String callBackString = value;
-        callBackToCocos("onGetKey", callBackString);
+        callBackToCocos("onGetKey", value);
         return value;
     }
 

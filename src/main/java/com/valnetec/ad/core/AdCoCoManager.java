@@ -14,8 +14,6 @@ import com.valnetec.common.ApkUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Collection;
-
 /**
  * Process-wide static state for the ad layer. It is filled once by init() and read by builders and
  * callbacks.
@@ -117,8 +115,7 @@ public class AdCoCoManager {
      * before this is called.
      */
     public static void initAd() {
-        Collection<AdCoCoBuilder> collection = AdCoCoFactory.adCoCoBuilderMap.values();
-        for (AdCoCoBuilder adCoCoBuilder : collection) {
+        for (AdCoCoBuilder adCoCoBuilder : AdCoCoFactory.adCoCoBuilderMap.values()) {
             adCoCoBuilder.init(AdCoCoFactory.mainActivity);
         }
     }

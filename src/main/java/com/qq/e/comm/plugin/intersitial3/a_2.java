@@ -203,13 +203,11 @@ public class a_2 extends com.qq.e.comm.plugin.u.e
             i.addView(g);
         }
         if (!x) {
-            View contentView = e_3.l();
-            g = contentView;
-            if (contentView != null) {
-                y1.a(contentView);
+            g = e_3.l();
+            if (g != null) {
+                y1.a(g);
                 // e_3.l() must return a ViewGroup, or this cast throws. Its first child becomes w.
-                ViewGroup contentParent = (ViewGroup) g;
-                w = contentParent.getChildAt(0);
+                w = ((ViewGroup) g).getChildAt(0);
                 if (w != null) {
                     f_3.b(2);
                     com.qq.e.comm.plugin.d.a_2.a().a(w, f_3);

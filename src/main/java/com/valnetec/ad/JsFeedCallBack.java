@@ -10,7 +10,7 @@ import com.cocos.lib.CocosJavascriptJavaBridge;
  * Only close reaches the script. success, fail, adReady and adClick do nothing.
  */
 public class JsFeedCallBack implements AdRewardVideoCallBack {
-    public static final String VIDEO_AD_ON_CLOSED = "try {zs.Native.onFeedCloseHandler();} catch (ex) {}";
+    public static final String FEED_AD_ON_CLOSED = "try {zs.Native.onFeedCloseHandler();} catch (ex) {}";
 
     @Override
     public void success(Activity activity) {
@@ -27,7 +27,7 @@ public class JsFeedCallBack implements AdRewardVideoCallBack {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString(VIDEO_AD_ON_CLOSED);
+                CocosJavascriptJavaBridge.evalString(FEED_AD_ON_CLOSED);
             }
         });
     }

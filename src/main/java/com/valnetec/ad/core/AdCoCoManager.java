@@ -172,8 +172,8 @@ public class AdCoCoManager {
         interstitialCallBack = interstitialCallBack1;
     }
 
-    public static void registerAutoJumpFeedCallBack(AdRewardVideoCallBack feedCallBack1) {
-        autoJumpFeedCallBack = feedCallBack1;
+    public static void registerAutoJumpFeedCallBack(AdRewardVideoCallBack autoJumpFeedCallBack1) {
+        autoJumpFeedCallBack = autoJumpFeedCallBack1;
     }
 
 
